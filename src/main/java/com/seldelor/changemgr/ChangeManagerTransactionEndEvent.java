@@ -1,0 +1,6 @@
+package com.seldelor.changemgr;
+
+import java.io.Serializable;
+
+public class ChangeManagerTransactionEndEvent implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.seldelor.comparison;
+
+public class ObjectClassMismatchException extends Exception {
+}

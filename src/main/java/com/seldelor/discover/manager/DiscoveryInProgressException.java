@@ -1,0 +1,4 @@
+package com.seldelor.discover.manager;
+
+public class DiscoveryInProgressException extends Exception {
+}

@@ -1,0 +1,4 @@
+package com.seldelor.platform.model;
+
+public class ModelObject {
+}

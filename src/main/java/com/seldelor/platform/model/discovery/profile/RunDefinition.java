@@ -1,0 +1,4 @@
+package com.seldelor.platform.model.discovery.profile;
+
+public class RunDefinition {
+}

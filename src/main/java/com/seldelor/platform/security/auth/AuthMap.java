@@ -1,0 +1,4 @@
+package com.seldelor.platform.security.auth;
+
+public class AuthMap {
+}

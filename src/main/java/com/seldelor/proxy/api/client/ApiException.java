@@ -1,0 +1,4 @@
+package com.seldelor.proxy.api.client;
+
+public class ApiException extends Exception {
+}

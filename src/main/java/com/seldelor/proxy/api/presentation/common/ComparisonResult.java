@@ -1,0 +1,4 @@
+package com.seldelor.proxy.api.presentation.common;
+
+public class ComparisonResult {
+}

@@ -1,0 +1,4 @@
+package com.seldelor.proxy.api.server.events;
+
+public class ApiEvent {
+}

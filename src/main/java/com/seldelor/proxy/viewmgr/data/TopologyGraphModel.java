@@ -1,0 +1,4 @@
+package com.seldelor.proxy.viewmgr.data;
+
+public class TopologyGraphModel {
+}
