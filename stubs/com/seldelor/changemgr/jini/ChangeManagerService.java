@@ -48,7 +48,7 @@ public class ChangeManagerService implements ChangeManagerServiceInterface {
 	 */
 	public static ChangeManagerService start() throws RemoteException {
 
-		String[] setting = System.getProperty(ServiceAccessor.REGISTRY_PROPERTY, "localhost:1099").split(":"); //$NON-NLS-1$ //$NON-NLS-2$
+		String[] setting = System.getProperty(ServiceAccessor.REGISTRY_PROPERTY, ServiceAccessor.DEFAULT_REGISTRY).split(":"); //$NON-NLS-1$
 		int port = Integer.parseInt(setting[1]);
 		Registry registry = LocateRegistry.getRegistry(setting[0], port);
 		try {

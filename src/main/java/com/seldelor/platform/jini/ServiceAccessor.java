@@ -18,6 +18,8 @@ public class ServiceAccessor {
 
 	public static final String REGISTRY_PROPERTY = "com.seldelor.platform.jini.registry"; //$NON-NLS-1$
 
+	public static final String DEFAULT_REGISTRY = "localhost:1099"; //$NON-NLS-1$
+
 	private static final long LOOKUP_INTERVAL = 1000;
 
 	public interface ServiceAccessListener {
@@ -42,7 +44,7 @@ public class ServiceAccessor {
 	public ServiceAccessor(Class serviceInterface) {
 
 		serviceName_ = serviceInterface.getName();
-		String[] registry = System.getProperty(REGISTRY_PROPERTY, "localhost:1099").split(":"); //$NON-NLS-1$ //$NON-NLS-2$
+		String[] registry = System.getProperty(REGISTRY_PROPERTY, DEFAULT_REGISTRY).split(":"); //$NON-NLS-1$
 		host_ = registry[0];
 		port_ = Integer.parseInt(registry[1]);
 
@@ -72,7 +74,7 @@ public class ServiceAccessor {
 				Thread.sleep(LOOKUP_INTERVAL);
 			}
 		} catch (InterruptedException e) {
-			// the JVM is ending; the thread ends with it
+			// nothing here interrupts it; if something does, the lookups stop
 		}
 	}
 
