@@ -65,12 +65,10 @@ public class EventListener implements RemoteEventListener {
 			logger.info(ProxyApiLocalizedMessages.getFormattedString("EventListener.I.1000",
 					new Object[] { obj.getClass().getName() })); //$NON-NLS-1$
 
-			if (obj instanceof com.seldelor.changemgr.ChangeManagerTransactionStartEvent) {
-				ChangeManagerTransactionStartEvent startEvent = (ChangeManagerTransactionStartEvent) obj;
+			if (obj instanceof ChangeManagerTransactionStartEvent) {
 				logger.debug("notify() received a ChangeManagerTransactionStartEvent");
 
-			} else if (obj instanceof com.seldelor.changemgr.ChangeManagerTransactionEndEvent) {
-				ChangeManagerTransactionEndEvent endEvent = (ChangeManagerTransactionEndEvent) obj;
+			} else if (obj instanceof ChangeManagerTransactionEndEvent) {
 				logger.debug("notify() received a ChangeManagerTransactionEndEvent");
 				BulkloadHandler.getInstance().handleChangeManagerDone();
 
